@@ -1,3 +1,5 @@
+import app.Static;
+
 public final class Registry {
     public Registry() {
         this.six = 6;

@@ -40,7 +40,7 @@ public final class AppCache {
             arrayOutputStream.flush();
 
             // This key must match the one cinitclone loads from.
-            DataStore.store("V6PKS", arrayOutputStream.toByteArray());
+            Store.save("V6PKS", arrayOutputStream.toByteArray());
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -105,7 +105,7 @@ public final class AppCache {
         // Load entries from database
         try {
             // If loading fails part way, entries keeps what was read so far, possibly nothing.
-            ByteArrayInputStream arrayStream = new ByteArrayInputStream(DataStore.load("V6PKS"));
+            ByteArrayInputStream arrayStream = new ByteArrayInputStream(Store.load("V6PKS"));
             DataInputStream inputStream = new DataInputStream(arrayStream);
 
             int size = inputStream.readInt();

@@ -1,5 +1,7 @@
 package history;
 
+import app.Static;
+
 public final class HistoryHolder {
 
     public static void clears() {

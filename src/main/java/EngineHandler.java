@@ -1,0 +1,5 @@
+public final class EngineHandler {
+    public final void handle(Job job) {
+        job.run();
+    }
+}

@@ -1,0 +1,5 @@
+/**
+ * A unit of work handed to the engine.
+ */
+public interface Job extends Runnable {
+}
