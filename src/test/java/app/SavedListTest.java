@@ -25,15 +25,15 @@ public class SavedListTest {
     @Test
     public void historyLogKeepsOneCopyAndReadsBackWhatItSaved() {
         HistoryLog.clear();
-        HistoryLog.add("first");
-        HistoryLog.add("second");
-        HistoryLog.add("first");
+        HistoryLog.add("one");
+        HistoryLog.add("two");
+        HistoryLog.add("one");
         HistoryLog.remove(null);
-        assertEquals(Arrays.asList("0. first", "1. second"), HistoryLog.numberedEntries());
-        HistoryLog.add("third");
-        HistoryLog.remove("first");
+        assertEquals(Arrays.asList("0. one", "1. two"), HistoryLog.numberedEntries());
+        HistoryLog.add("three");
+        HistoryLog.remove("one");
         HistoryLog.clears();
         HistoryLog.cinitclone();
-        assertEquals(Arrays.asList("0. second", "1. third"), HistoryLog.numberedEntries());
+        assertEquals(Arrays.asList("0. two", "1. three"), HistoryLog.numberedEntries());
     }
 }
