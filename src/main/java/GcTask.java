@@ -10,7 +10,6 @@ public final class GcTask
         try {
             Workload.execute(index);
         } catch (Exception e) {
-            Exception e1 = e;
             e.printStackTrace();
         }
         // Collects after the workload, even if it threw.

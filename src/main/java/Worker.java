@@ -33,7 +33,6 @@ public final class Worker
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {}
             } catch (Exception e) {
-                Exception e1 = e;
                 e.printStackTrace();
             }
         }

@@ -49,7 +49,7 @@ public final class AppCache {
         EntryList desc = new EntryList();
         for (int i = 0; i < entries.size(); i++) {
             // Numbering starts at zero, e.g. "0. first".
-            desc.addElement(i + ". " + ((String)entries.elementAt(i)));
+            desc.addElement(i + ". " + entries.elementAt(i));
         }
 
         return desc;
@@ -59,7 +59,7 @@ public final class AppCache {
         // Delete the first entry equal to the given value
         if (entry == null) return;
         for (int i = 0; i < entries.size(); i++) {
-            if (entry.equals((String)entries.elementAt(i))) {
+            if (entry.equals(entries.elementAt(i))) {
                 entries.removeElementAt(i);
                 saveEntries();
                 return;

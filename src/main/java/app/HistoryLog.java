@@ -20,7 +20,7 @@ public final class HistoryLog {
     EntryList result = new EntryList();
     for (int i = 0; i < entries.size(); i++) {
       result.addElement(new StringBuffer().append(i).append(". ")
-          .append((String) entries.elementAt(i)).toString());
+          .append(entries.elementAt(i)).toString());
     }
     return result;
   }
@@ -33,7 +33,7 @@ public final class HistoryLog {
       return;
     }
     for (int i = 0; i < entries.size(); i++) {
-      if (id.equals((String) entries.elementAt(i))) {
+      if (id.equals(entries.elementAt(i))) {
         entries.removeElementAt(i);
         persist();
         return;
