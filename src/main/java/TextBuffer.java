@@ -4,9 +4,9 @@ public final class TextBuffer {
    public LineList items = new LineList();
    public long offset = 0L;
 
-   public TextBuffer(String text, int i) {
+   public TextBuffer(String text, int mode) {
       this.text = text;
-      this.mode = i;
+      this.mode = mode;
    }
 
    public TextBuffer() {
@@ -28,11 +28,11 @@ public final class TextBuffer {
          atEnd = true;
       }
 
-      LineList items = Fonts.defaultFont.wrapText(text, 160);
+      LineList lines = Fonts.defaultFont.wrapText(text, 160);
       int i = 0;
 
-      while(i < items.size()) {
-         this.items.addElement(items.elementAt(i));
+      while(i < lines.size()) {
+         this.items.addElement(lines.elementAt(i));
          ++i;
       }
 

@@ -6,9 +6,9 @@ public final class PageCache {
     public Entry pages = new Entry();
     public long lastUsed = 0L;
 
-    public PageCache(String s1, int i) {
-        label = s1;
-        level = i;
+    public PageCache(String label, int level) {
+        this.label = label;
+        this.level = level;
     }
 
     public PageCache() {
@@ -20,18 +20,18 @@ public final class PageCache {
             pages.removeElementAt(1);
     }
 
-    public final void put(String s1) {
+    public final void put(String text) {
         // Computed before appending, because adding entries changes pages.size() and the
         // last-entry test would then fail.
-        boolean flag = false;
+        boolean atEnd = false;
         // Follow the new text only if this page is shown and the view is at its last entry.
         if (PageView.open && PageManager.getInstance().getOwner() == this && PageView.scrollIndex == pages.size() - 1)
-            flag = true;
-        Entry vector = TextSplitter.shared.split(s1, 160);
-        for (int i = 0; i < vector.size(); i++)
-            pages.addElement(vector.elementAt(i));
+            atEnd = true;
+        Entry lines = TextSplitter.shared.split(text, 160);
+        for (int i = 0; i < lines.size(); i++)
+            pages.addElement(lines.elementAt(i));
 
-        if (flag)
+        if (atEnd)
             PageView.getScroller().refresh();
         // Runs after every append, so pages holds at most 50 entries once put returns.
         trim();
