@@ -28,8 +28,8 @@ public final class HistoryWorker
             }
             // stop as soon as a visible item with a non-zero amount and id is present
             for (int j = 0; j < World.items.size(); j++) {
-                Item item;
-                if ((item = (Item) World.items.elementAt(j)).visible
+                Item item = (Item) World.items.elementAt(j);
+                if (item.visible
                         && item.amount > 0
                         && item.id != 0) {
                     return;
